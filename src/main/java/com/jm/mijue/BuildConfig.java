@@ -1,0 +1,5 @@
+package com.jm.mijue;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
