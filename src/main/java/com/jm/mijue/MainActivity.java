@@ -39,6 +39,7 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		instance = this;
 		// Requesting the feature after setContentView makes Android throw.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.tab);

@@ -1,0 +1,6 @@
+package com.jm.mijue;
+
+import android.app.Activity;
+
+public class Womenpingjia extends Activity {
+}
