@@ -95,10 +95,10 @@ public class Gengduo extends Activity implements View.OnClickListener {
 	}
 
 	private void initview() {
-		lin_tuijian = (LinearLayout) findViewById(R.id.lin_tuijian);
-		lin_pingjia = (LinearLayout) findViewById(R.id.lin_pingjia);
-		lin_guanyu = (LinearLayout) findViewById(R.id.lin_guanyu);
-		lin_yingyong = (LinearLayout) findViewById(R.id.lin_yingyong);
+		lin_tuijian = findViewById(R.id.lin_tuijian);
+		lin_pingjia = findViewById(R.id.lin_pingjia);
+		lin_guanyu = findViewById(R.id.lin_guanyu);
+		lin_yingyong = findViewById(R.id.lin_yingyong);
 	}
 
 	@Override

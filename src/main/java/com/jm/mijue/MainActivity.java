@@ -104,10 +104,10 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
 	}
 
 	private void initview() {
-		tab_btn_1 = (Button) findViewById(R.id.tab_btn_1);
-		tab_btn_2 = (Button) findViewById(R.id.tab_btn_2);
-		tab_btn_3 = (Button) findViewById(R.id.tab_btn_3);
-		tab_btn_4 = (Button) findViewById(R.id.tab_btn_4);
+		tab_btn_1 = findViewById(R.id.tab_btn_1);
+		tab_btn_2 = findViewById(R.id.tab_btn_2);
+		tab_btn_3 = findViewById(R.id.tab_btn_3);
+		tab_btn_4 = findViewById(R.id.tab_btn_4);
 
 		// Button 2 starts highlighted because setTabHost opens tab index 1, the tab tagged tab2.
 		tab_btn_2.setBackgroundDrawable(getResources().getDrawable(R.drawable.zhafamijue1));
@@ -116,7 +116,7 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
 	private void setTabHost() {
 
 		tabHost = getTabHost();
-		tabHost = (TabHost) findViewById(android.R.id.tabhost);
+		tabHost = findViewById(android.R.id.tabhost);
 
 		// The tags given here are the keys onClick switches by, so a renamed tag must change in
 		// both places.
