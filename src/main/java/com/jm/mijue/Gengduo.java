@@ -103,7 +103,6 @@ public class Gengduo extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent intent1;
 		switch (v.getId()) {
 		case R.id.lin_tuijian:
 			// The share settings are applied again on every tap, before the panel opens.
@@ -112,16 +111,13 @@ public class Gengduo extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.lin_pingjia:
-			intent1 = new Intent(Gengduo.this, Womenpingjia.class);
-			startActivity(intent1);
+			startActivity(new Intent(Gengduo.this, Womenpingjia.class));
 			break;
 		case R.id.lin_guanyu:
-			intent1 = new Intent(Gengduo.this, Guanyuwomen.class);
-			startActivity(intent1);
+			startActivity(new Intent(Gengduo.this, Guanyuwomen.class));
 			break;
 		case R.id.lin_yingyong:
-			intent1 = new Intent(Gengduo.this, Yingyongtuijian.class);
-			startActivity(intent1);
+			startActivity(new Intent(Gengduo.this, Yingyongtuijian.class));
 			break;
 		default:
 			break;
